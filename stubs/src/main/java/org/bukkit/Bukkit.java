@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	public static PluginManager pluginManager;
+	public static final Map<String, World> worlds = new HashMap<>();
+
+	public static PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public static World getWorld(String name) {
+		return worlds.get(name);
+	}
+}

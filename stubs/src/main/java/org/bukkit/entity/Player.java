@@ -1,0 +1,36 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.Sound;
+
+public class Player extends Entity {
+	private final String name;
+	private String texturePack;
+
+	public Player(String name, Location location) {
+		this.name = name;
+		this.location = location;
+	}
+
+	public void setTexturePack(String url) {
+		texturePack = url;
+		tell("texture pack " + url);
+	}
+
+	public String getTexturePack() {
+		return texturePack;
+	}
+
+	public void sendMessage(String message) {
+		tell(message);
+	}
+
+	public void playSound(Location location, Sound sound, float volume, float pitch) {
+		tell("sound " + sound);
+	}
+
+	private void tell(String line) {
+		getWorld().record("to " + name + ": " + line);
+	}
+}
