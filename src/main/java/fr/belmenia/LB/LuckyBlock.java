@@ -1,7 +1,6 @@
 package fr.belmenia.LB;
 
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -84,9 +83,7 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 				
 				//BOB
 				if (randomInt == 3) {
-					// This spawns in the world named "world", not in w, so loc's coordinates are
-					// used in that world.
-					Zombie BOB = (Zombie) Bukkit.getWorld("world").spawnEntity(loc, EntityType.ZOMBIE);
+					Zombie BOB = (Zombie) w.spawnEntity(loc, EntityType.ZOMBIE);
 					
 			        ItemStack legging = new ItemStack(Material.DIAMOND_LEGGINGS);
 			        ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
@@ -131,14 +128,14 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 				
 				// THE SLIM
 				if (randomInt == 4) {
-					Slime slim = (Slime) Bukkit.getWorld("world").spawnEntity(loc, EntityType.SLIME);
+					Slime slim = (Slime) w.spawnEntity(loc, EntityType.SLIME);
 					slim.setSize(20);
 					slim.setCustomName("§4THE SLIM");
 				}
 				
 				// THE MAGMACUBE
 				if (randomInt == 5) {
-					MagmaCube magmacube = (MagmaCube) Bukkit.getWorld("world").spawnEntity(loc, EntityType.MAGMA_CUBE);
+					MagmaCube magmacube = (MagmaCube) w.spawnEntity(loc, EntityType.MAGMA_CUBE);
 					magmacube.setSize(20);
 					magmacube.setCustomName("§4THE MAGMACUBE");
 				}
@@ -214,7 +211,7 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 				
 				//Creeper
 				if (randomInt == 7) {
-					Creeper TOTO = (Creeper) Bukkit.getWorld("world").spawnEntity(loc, EntityType.CREEPER);
+					Creeper TOTO = (Creeper) w.spawnEntity(loc, EntityType.CREEPER);
 					// A second creeper spawns here too; the lightning strikes only where the first
 					// one, TOTO, stands.
 					w.spawnEntity(loc, TOTO.getType());
@@ -230,13 +227,8 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 					w.spawnFallingBlock(magicSanta, Material.SPONGE, (byte) 1);
 					
 					p.sendMessage("teset");
-					// The anvil sound follows the message after a 600 ms pause, and an interrupt
-					// just ends the pause early.
-					try {
-						TimeUnit.MILLISECONDS.sleep(600);
-						} catch (InterruptedException e) {
-					}
-					p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
+					// The anvil sound follows the message 12 ticks (600 ms) later.
+					Bukkit.getScheduler().runTaskLater(this, () -> p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1), 12);
 				}
 		}
 	}

@@ -36,7 +36,8 @@ public class LuckyBlockTest {
 	@Before
 	public void enable() throws Exception {
 		StandInServer.enable(plugins.getRoot());
-		world = Bukkit.getWorld("world");
+		// not "world"
+		world = new World();
 		steve = new Player("Steve", new Location(world, 0, 64, 0));
 	}
 
@@ -48,7 +49,7 @@ public class LuckyBlockTest {
 	@Test
 	public void joinSendsTexturePack() throws Exception {
 		Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(steve));
-		assertEquals("https://downloads.example/luckyblock.zip", steve.getTexturePack());
+		assertEquals(Arrays.asList("to Steve: texture pack https://downloads.example/luckyblock.zip"), world.log);
 	}
 
 	@Test
@@ -64,10 +65,10 @@ public class LuckyBlockTest {
 				"MAGMA_CUBE" + at,
 				String.join("", Collections.nCopies(60, "BAT at 10.0 65.0 10.0\n")) + "WITCH at 10.0 65.0 10.0",
 				"CREEPER" + at + "\nCREEPER" + at + "\nlightning" + at,
-				"falling SPONGE at 10.0 69.0 10.0\nto Steve: teset\nto Steve: sound ANVIL_LAND");
+				"falling SPONGE at 10.0 69.0 10.0\nto Steve: teset");
 		Set<Integer> seen = new HashSet<>();
 		for (int breaks = 0; seen.size() < 9; breaks++) {
-			assertTrue("seen after 300 breaks: " + seen, breaks < 300);
+			assertTrue("seen: " + seen, breaks < 300);
 			world.log.clear();
 			world.entities.clear();
 			breakAt(Material.SPONGE);
@@ -80,6 +81,10 @@ public class LuckyBlockTest {
 				assertEquals(steve, bob.getTarget());
 				assertEquals(2, bob.getEquipment().getItemInHand().getEnchantmentLevel(Enchantment.DAMAGE_ALL));
 				assertEquals(2, bob.getEquipment().getItemInHand().getEnchantmentLevel(Enchantment.FIRE_ASPECT));
+			}
+			if (outcome == 8) {
+				Thread.sleep(1000);
+				assertEquals("to Steve: sound ANVIL_LAND", world.log.get(2));
 			}
 			if (outcome == 4 || outcome == 5) {
 				assertEquals(20, ((Slime) world.entities.get(0)).getSize());

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public class Bukkit {
 	public static PluginManager pluginManager;
@@ -12,6 +13,10 @@ public class Bukkit {
 
 	public static PluginManager getPluginManager() {
 		return pluginManager;
+	}
+
+	public static BukkitScheduler getScheduler() {
+		return new BukkitScheduler();
 	}
 
 	public static World getWorld(String name) {

@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
-	// makes the world "world", then creates and enables the plug-in that plugin.yml names
+	// makes the world "world", then enables the plug-in
 	public static void enable(File plugins) throws Exception {
 		Bukkit.pluginManager = new PluginManager();
 		Bukkit.worlds.put("world", new World());

@@ -31,7 +31,7 @@ public class World {
 		record("falling " + material + " at " + loc);
 	}
 
-	public void record(String line) {
+	public synchronized void record(String line) {
 		System.out.println(line);
 		log.add(line);
 	}

@@ -6,7 +6,6 @@ import org.bukkit.Sound;
 
 public class Player extends Entity {
 	private final String name;
-	private String texturePack;
 
 	public Player(String name, Location location) {
 		this.name = name;
@@ -14,12 +13,7 @@ public class Player extends Entity {
 	}
 
 	public void setTexturePack(String url) {
-		texturePack = url;
 		tell("texture pack " + url);
-	}
-
-	public String getTexturePack() {
-		return texturePack;
 	}
 
 	public void sendMessage(String message) {

@@ -6,7 +6,6 @@ import org.bukkit.inventory.EntityEquipment;
 public class Zombie extends Entity {
 	private final EntityEquipment equipment = new EntityEquipment();
 	private Entity target;
-	private boolean baby;
 
 	public EntityEquipment getEquipment() {
 		return equipment;
@@ -21,6 +20,5 @@ public class Zombie extends Entity {
 	}
 
 	public void setBaby(boolean baby) {
-		this.baby = baby;
 	}
 }

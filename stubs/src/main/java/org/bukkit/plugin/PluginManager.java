@@ -16,7 +16,7 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	// hands the event to each @EventHandler method of a registered listener that accepts it
+	// calls the @EventHandler methods that take the event
 	public void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
