@@ -45,7 +45,7 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onBlockBreack(BlockBreakEvent event) {
+	public void onBlockBreak(BlockBreakEvent event) {
 		Player p = event.getPlayer();
 		Location loc = event.getBlock().getLocation();
 		
