@@ -223,8 +223,8 @@ public class LuckyBlock extends JavaPlugin implements Listener {
 				if(randomInt == 8) {
 					// add moves loc itself five blocks up, so the falling sponge starts above the
 					// broken block rather than at it.
-					Location magicSanta = loc.add(0, 5, 0);	
-					w.spawnFallingBlock(magicSanta, Material.SPONGE, (byte) 1);
+					Location fallStart = loc.add(0, 5, 0);
+					w.spawnFallingBlock(fallStart, Material.SPONGE, (byte) 1);
 					
 					p.sendMessage("teset");
 					// The anvil sound follows the message 12 ticks (600 ms) later.
