@@ -36,7 +36,6 @@ public class LuckyBlockTest {
 	@Before
 	public void enable() throws Exception {
 		StandInServer.enable(plugins.getRoot());
-		// not "world"
 		world = new World();
 		steve = new Player("Steve", new Location(world, 0, 64, 0));
 	}

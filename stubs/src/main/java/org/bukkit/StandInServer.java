@@ -16,10 +16,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
-	// makes the world "world", then enables the plug-in
+	// enables the plug-in named in plugin.yml
 	public static void enable(File plugins) throws Exception {
 		Bukkit.pluginManager = new PluginManager();
-		Bukkit.worlds.put("world", new World());
 		Map<String, String> yml = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).newInstance();
 		plugin.dataFolder = new File(plugins, yml.get("name"));
@@ -28,7 +27,7 @@ public class StandInServer {
 
 	public static void main(String[] args) throws Exception {
 		enable(new File("plugins"));
-		World world = Bukkit.getWorld("world");
+		World world = new World();
 		Map<String, Player> players = new HashMap<>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
